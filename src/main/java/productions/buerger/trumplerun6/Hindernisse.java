@@ -68,6 +68,7 @@ public class Hindernisse {
                                 // The result is 1 to 12, each equally likely.
                                 hindernisauswahl = ZufallsHindernis.nextInt(12) + 1; //Welches Hindernis kommt
                                 neuesHindernis = true;
+                                neuRandom = false;
                                 Zeitintervallauswahl = new Random(); //Wann folgt das nächste Hindernis: 1-5 kurze Intervall; 6-9 mittleres Intervall; 10 langes Intervall;
                                 // The draw is 1 to 10, so a short gap has probability 5 in 10, a
                                 // medium gap 4 in 10, and a long gap 1 in 10.

@@ -223,6 +223,7 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.La
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         V.videoAd = MobileAds.getRewardedVideoAdInstance(this);
         V.videoAd .setRewardedVideoAdListener(this);
+        V.videoAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
     }
 
 //Zeigt den Beenden-Dialog an wenn zurück Knopf gedrückt wird

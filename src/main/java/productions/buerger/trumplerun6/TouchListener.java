@@ -69,7 +69,7 @@ public class TouchListener implements GestureDetector.OnDoubleTapListener, Gestu
 
                 if (x >= unlockputinposx - unlockputingrößex & y <= unlockputinposy + unlockputingrößey &
                         !watchvidsanzeigen) {
-
+                    unlockputinanzeigen = true;
                 }
 
                 if (x >= closewatchvidslinks & x <= closewatchvidsrechts &
@@ -84,7 +84,7 @@ public class TouchListener implements GestureDetector.OnDoubleTapListener, Gestu
                             y >= hugeoffertop & y <= hugeofferbottom &
                             hugeofferzähler >= 100)
                     {
-
+                        watchvidsanzeigen = true;
                     }
                 }
             }

@@ -29,19 +29,19 @@ public class Trumplaufanimation {
                     if(V.level0trumpani || V.level1trumpani || V.level2trumpani || V.level3trumpani || V.level4trumpani){
                         V.ttrumpani.cancel();
                         if(V.level1trumpani){
-                            Var.timerhindernisspeed = 86;
+                            Var.timertrumpanispeed = 86;
                             V.level1trumpani = false;
                         }
                         if(V.level2trumpani){
-                            Var.timerhindernisspeed = 71;
+                            Var.timertrumpanispeed = 71;
                             V.level2trumpani = false;
                         }
                         if(V.level3trumpani){
-                            Var.timerhindernisspeed = 57;
+                            Var.timertrumpanispeed = 57;
                             V.level3trumpani = false;
                         }
                         if(V.level4trumpani){
-                            Var.timerhindernisspeed = 43;
+                            Var.timertrumpanispeed = 43;
                             V.level4trumpani = false;
                         }
                         Trumplaufanimation2();

@@ -226,11 +226,11 @@ public class V {
     public static boolean trumpanicheckunten;
     /**
      * True at start, so the first animation tick restarts the timer once without touching
-     * Var.timerhindernisspeed and then clears this flag.
+     * Var.timertrumpanispeed and then clears this flag.
      */
     public static boolean level0trumpani = true;
     /**
-     * When set, each of these restarts the animation timer and sets Var.timerhindernisspeed to 86,
+     * When set, each of these restarts the animation timer and sets Var.timertrumpanispeed to 86,
      * 71, 57 or 43 for levels 1 to 4. The flag then clears itself.
      */
     public static boolean level1trumpani = false;

@@ -23,9 +23,9 @@ public class View extends SurfaceView implements Runnable {
     @Override
     public void run() {
 
-        // The loop runs until V.adgeöffnet is set. Nothing in it sleeps, so frames are paced only
-        // by how long lockCanvas blocks.
-        while (!V.adgeöffnet) {
+        // The loop runs until V.adgeöffnet is set or pause() clears V.threadOk. Nothing in it
+        // sleeps, so frames are paced only by how long lockCanvas blocks.
+        while (!V.adgeöffnet && V.threadOk) {
             if (V.appbeendet) {
                 try {
                     Thread.currentThread().join();
@@ -492,6 +492,16 @@ public class View extends SurfaceView implements Runnable {
                     // top-left.
                     Rect destrestart = new Rect(Var.restartposx - Var.restartgrößex, Var.restartposy - Var.restartgrößey, Var.restartposx, Var.restartposy);
                     V.canvas.drawBitmap(V.restartbtn, sourcerestart, destrestart, null);
+
+                    Rect sourceunlock = new Rect(0, 0, 260, 140);
+                    Rect destunlock = new Rect(Var.unlockputinposx - Var.unlockputingrößex, Var.unlockputinposy, Var.unlockputinposx, Var.unlockputinposy + Var.unlockputingrößey);
+                    V.canvas.drawBitmap(V.unlockputinbtn, sourceunlock, destunlock, null);
+
+                    if (V.hugeofferzähler >= 100 && !V.unlockputinanzeigen) {
+                        Rect sourceoffer = new Rect(0, 0, 260, 140);
+                        Rect destoffer = new Rect(Var.hugeofferleft, Var.hugeoffertop, Var.hugeofferright, Var.hugeofferbottom);
+                        V.canvas.drawBitmap(V.hugeoffer, sourceoffer, destoffer, null);
+                    }
 
                     // This overlay shares its rect with the watchvids overlay drawn next. If both
                     // flags are set, watchvids covers it, including the centered V.Covfefe text.
