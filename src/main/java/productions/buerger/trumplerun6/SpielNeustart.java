@@ -17,6 +17,7 @@ public class SpielNeustart {
         neuesLoch = false;
         HindernisseOK = true;
         score2 = 0;
+        score = 0;
         Spielwurdegestartet = false;
         Spielblink = false;
         gameover = false;
