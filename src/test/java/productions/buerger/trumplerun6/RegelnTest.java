@@ -6,8 +6,6 @@ import org.junit.Test;
 
 /** The rules that the jobs rest on. */
 public class RegelnTest extends SpielBasis {
-    static final int B = 1920, H = 1080;
-
     @Test
     public void gameoverKeepsTheBestScoreAndColoursItByItsDigitSum() {
         V.highscore = 0;

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SpielBasis {
+    static final int B = 1920, H = 1080; // the phone's screen, from robolectric.properties
     Telefon telefon;
 
     @Before
@@ -23,7 +24,6 @@ public abstract class SpielBasis {
         if (V.klassenStarten != null) {
             V.klassenStarten.stop();
             new SpielNeustart();
-            Var.score = 0;
             V.how2playanzeigen = true;
             V.closeappanzeigen = V.Spielpausiert = V.adgeöffnet = V.werbunganzeigen = false;
             V.unlockputinanzeigen = V.watchvidsanzeigen = V.fasteranzeigen = false;

@@ -11,8 +11,6 @@ import org.junit.Test;
 
 /** One test for each job of the game, played through the app as a player does. */
 public class SpielTest extends SpielBasis {
-    static final int B = 1920, H = 1080;
-
     @Test
     public void start() throws Exception {
         for (Field f : V.class.getFields())
