@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: opens the app on a 1920x1080 landscape phone and plays the moves of -Dzuege, e.g.
@@ -18,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
  * out.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Spielen {
     @Test
     public void spielen() throws Exception {
