@@ -21,9 +21,8 @@ public class Gameover {
             // The digit split assumes a highscore below 10000, because anything above three digits
             // lands in vierS. For example, 1234 gives 1+2+3+4 = 10, which reduces to 1.
             int quersumme = vierS + dreiS + zweiS + einS;
-            // One pass can still leave 10 or 11, for example 1999 gives 28 and then 10. Those
-            // values match no case below, so every colour keeps its earlier value.
-            if (quersumme >= 10) {
+            // This repeats until one digit is left, for example 1999 gives 28, 10 and then 1.
+            while (quersumme >= 10) {
                 zweiS = quersumme / 10;
                 einS = quersumme - (zweiS * 10);
                 quersumme = zweiS + einS;

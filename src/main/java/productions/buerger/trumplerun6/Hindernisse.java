@@ -38,8 +38,8 @@ public class Hindernisse {
                             // which is about 5.8 to 11.6 ticks per second. Each flag is cleared
                             // before Hindernisse2 so the new timer does not apply it again, and
                             // level0hindernisse only restarts with the current period. Afterwards
-                            // thindernis points to the new timer, while this old task still
-                            // finishes the current tick.
+                            // thindernis points to the new timer, whose first tick runs at once,
+                            // so this old task ends here.
                             if (level0hindernisse || level1hindernisse || level2hindernisse || level3hindernisse || level4hindernisse) {
                                 thindernis.cancel();
 
@@ -60,8 +60,9 @@ public class Hindernisse {
                                     level4hindernisse = false;
                                 }
 
-                                Hindernisse2();
                                 level0hindernisse = false;
+                                Hindernisse2();
+                                return;
                             }
                             hinderniszähler++;
                             if (hinderniszähler == neueshinderniszahl || neuRandom) {
@@ -95,24 +96,24 @@ public class Hindernisse {
 
                             // When every slot of the drawn kind is in use, neuRandom forces a
                             // redraw on the next tick, even before the counter reaches the gap.
-                            if (neuesHindernis && 1 <= hindernisauswahl && hindernisauswahl <= 5 && mexigeneriert && mexi2generiert && mexi3generiert) {
+                            if (neuesHindernis && 1 <= hindernisauswahl && hindernisauswahl <= 3 && mexigeneriert && mexi2generiert && mexi3generiert) {
                                 neuRandom = true;
                             }
-                            if (neuesHindernis && hindernisauswahl >= 6 && hindernisauswahl <= 8 && lochgeneriert && loch2generiert && loch3generiert) {
+                            if (neuesHindernis && hindernisauswahl >= 4 && hindernisauswahl <= 6 && lochgeneriert && loch2generiert && loch3generiert) {
                                 neuRandom = true;
                             }
-                            if (neuesHindernis && hindernisauswahl >= 9 && hindernisauswahl <= 11 && mauergeneriert) {
+                            if (neuesHindernis && hindernisauswahl >= 7 && hindernisauswahl <= 9 && mauergeneriert && mauer2generiert && mauer3generiert) {
                                 neuRandom = true;
                             }
-                            if (neuesHindernis && hindernisauswahl == 12 && atomkgeneriert) {
+                            if (neuesHindernis && hindernisauswahl >= 10 && atomkgeneriert) {
                                 neuRandom = true;
                             }
 
 
                             // A draw places an object only if its kind still has a free slot.
                             // Clearing neuesHindernis means only one kind is requested per draw.
-                            // If the kind is full, the flag stays set and the check repeats every
-                            // tick.
+                            // If the kind is full, the flag stays set and neuRandom above draws
+                            // again on the next tick.
                             if (neuesHindernis && 1 <= hindernisauswahl && hindernisauswahl <= 3 && (!mexigeneriert || !mexi2generiert || !mexi3generiert)) {
                                 neuerMexikaner = true;
                                 neuesHindernis = false;

@@ -56,10 +56,11 @@ public class Hintergrundbewegung {
                                         Var.timerhintergrundspeed = 3;
                                         V.level4hintergrund = false;
                                     }
-                                    // This replaces V.thintergrund, but the rest of this tick
-                                    // still runs on the old timer's thread.
-                                    Hintergrundbewegung2();
+                                    // This replaces V.thintergrund, whose first tick runs at
+                                    // once, so the old timer's tick ends here.
                                     V.level0hintergrund = false;
+                                    Hintergrundbewegung2();
+                                    return;
                                 }
 
                                 if (!V.spielbeendet) {

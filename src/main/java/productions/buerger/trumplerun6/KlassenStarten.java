@@ -12,6 +12,7 @@ public class KlassenStarten extends Thread {
 
             if (V.appbeendet){
                 Thread.currentThread().interrupt();
+                return;
             }
 
             try{

@@ -15,6 +15,7 @@ public class Kollisionskontrolle extends Thread {
 
             if (V.appbeendet){
                 Thread.currentThread().interrupt();
+                return;
             }
 
             try{

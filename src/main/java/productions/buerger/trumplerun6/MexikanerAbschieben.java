@@ -47,9 +47,10 @@ public class MexikanerAbschieben{
                         Var.timermexispeed = 9;
                         V.level4mexiabschieben=false;
                     }
-                    // The call replaces V.tmexi. This run still goes on to the move step once.
-                    MexikanerAbschieben2();
+                    // The call replaces V.tmexi, whose first run moves at once, so this run ends.
                     V.level0mexiabschieben=false;
+                    MexikanerAbschieben2();
+                    return;
                 }
                 if(!V.spielbeendet) {
                     if(V.mexitap)

@@ -11,8 +11,9 @@ public class RandomAtomk implements Runnable {
     @Override
     public void run() {
         if(V.appbeendet) {
-            // interrupt only sets the thread's flag, so the rest of run still executes.
+            // interrupt only sets the thread's flag, so run returns here.
             Thread.currentThread().interrupt();
+            return;
         }
         V.ZufallAtomk = new Random();
         // Two screen widths puts the spawn point fully off screen to the right.

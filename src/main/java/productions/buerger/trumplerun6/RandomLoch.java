@@ -13,6 +13,7 @@ public class RandomLoch implements Runnable{
     public void run() {
         if(V.appbeendet) {
             Thread.currentThread().interrupt();
+            return;
         }
         V.ZufallLoch = new Random();
 

@@ -14,6 +14,7 @@ public class RandomMauer implements Runnable {
     {
         if(V.appbeendet) {
             Thread.currentThread().interrupt();
+            return;
         }
         V.ZufallMauer = new Random();
 

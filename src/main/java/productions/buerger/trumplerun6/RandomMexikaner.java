@@ -16,6 +16,7 @@ public class RandomMexikaner implements Runnable{
 
         if(appbeendet){
             Thread.currentThread().interrupt();
+            return;
         }
         ZufallMexikaner = new Random();
 

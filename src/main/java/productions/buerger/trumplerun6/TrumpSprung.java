@@ -65,8 +65,9 @@ public class TrumpSprung {
                         level4trumpsprung = false;
                     }
 
-                    TrumpSprung.this.TrumpSprung2();
                     level0trumpsprung = false;
+                    TrumpSprung.this.TrumpSprung2();
+                    return;
                 }
 
 

@@ -44,8 +44,9 @@ public class Trumplaufanimation {
                             Var.timertrumpanispeed = 43;
                             V.level4trumpani = false;
                         }
-                        Trumplaufanimation2();
                         V.level0trumpani = false;
+                        Trumplaufanimation2();
+                        return;
                     }
                     // gemacht stops the downward branch from undoing the upward step in the same
                     // tick, so the counter moves exactly one frame per tick.

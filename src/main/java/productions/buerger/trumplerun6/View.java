@@ -27,13 +27,7 @@ public class View extends SurfaceView implements Runnable {
         // sleeps, so frames are paced only by how long lockCanvas blocks.
         while (!V.adgeöffnet && V.threadOk) {
             if (V.appbeendet) {
-                try {
-                    Thread.currentThread().join();
-
-                    Thread.currentThread().interrupt();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                return;
             }
 
 
@@ -43,6 +37,7 @@ public class View extends SurfaceView implements Runnable {
                 // Every lockCanvas here must be matched by the unlockCanvasAndPost at the end of
                 // this block. A return or exception in between would leave the surface locked.
                 V.canvas = V.holder.lockCanvas();
+                if (V.canvas == null) continue;
 
                 // Nothing is drawn outside V.Bildbreite × V.Bildhöhe. The draw order below is the
                 // z-order: backgrounds first, then holes, walls, obstacles, the button, both
@@ -187,7 +182,7 @@ public class View extends SurfaceView implements Runnable {
                 if (Var.mauer2posx <= V.Bildbreite + Var.mauerbreite && Var.mauer2posx >= -Var.mauerbreite * 2) {
 
                     Rect src10 = new Rect(0, 0, 80, 800);
-                    Rect rect1 = new Rect(Var.mauer2posx, Var.mauer2posy, Var.mauer2posx + Var.mauerbreite, Var.mauer3posy + Var.mauerhöhe);
+                    Rect rect1 = new Rect(Var.mauer2posx, Var.mauer2posy, Var.mauer2posx + Var.mauerbreite, Var.mauer2posy + Var.mauerhöhe);
                     V.canvas.drawBitmap(V.mauer, src10, rect1, null);
 
                 }

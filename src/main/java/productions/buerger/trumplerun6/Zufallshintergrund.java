@@ -16,6 +16,7 @@ public class Zufallshintergrund implements Runnable {
 
         if(V.appbeendet){
             Thread.currentThread().interrupt();
+            return;
         }
 
         random = new Random();

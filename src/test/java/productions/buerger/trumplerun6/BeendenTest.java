@@ -12,10 +12,12 @@ public class BeendenTest extends SpielBasis {
         laufen();
         telefon.zurück();
         telefon.tippen(Var.exitlinks + 10, Var.exitunten - 10);
-        // Robolectric keeps the process: its two endless threads stop here, as the killed process
-        V.klassenStarten.stop();
-        V.kollisionskontrolle.stop();
         assertTrue(V.appbeendet);
+        // Robolectric keeps the process: the supervisor, the collision checker and the render
+        // thread end by themselves
+        bisDann("the supervisor ends", () -> !V.klassenStarten.isAlive());
+        bisDann("the collision checker ends", () -> !V.kollisionskontrolle.isAlive());
+        bisDann("the render thread ends", () -> !V.View.isAlive());
         assertTrue(telefon.app.get().isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }

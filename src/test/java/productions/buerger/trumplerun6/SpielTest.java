@@ -118,6 +118,20 @@ public class SpielTest extends SpielBasis {
         laufen();
         bisDann("an obstacle comes", () -> V.mexigeneriert || V.lochgeneriert || V.mauergeneriert || V.atomkgeneriert);
         assertTrue(Math.max(Math.max(Var.mexikanerposX, Var.LochPosX), Math.max(Var.mauerposx, Var.atomkposX)) > B);
+        V.hinderniszähler = 1000; // no draw of its own from here on
+        Var.mauerposx = B * 3 / 2;
+        V.mauergeneriert = true;
+        V.mauer2generiert = V.mauer3generiert = V.atomkgeneriert = false;
+        Var.mauer2posx = Var.mauer3posx = Var.atomkposX = -B;
+        for (int auswahl : new int[] {9, 10}) { // a wall with two wall slots free, then the button
+            V.hindernisauswahl = auswahl;
+            V.neuesHindernis = true;
+            bisDann("it is placed", () -> !V.neuesHindernis);
+            Thread.sleep(3 * Var.timerhindernisspeed);
+            assertTrue("no redraw after " + auswahl, V.hinderniszähler > 1000);
+            Var.mauer3posx = B * 7 / 4; // the button's draw comes with all three walls placed
+            V.mauer3generiert = true;
+        }
         V.neuRandom = true;
         bisDann("a forced redraw happens once", () -> !V.neuRandom);
     }
@@ -216,6 +230,10 @@ public class SpielTest extends SpielBasis {
         assertEquals(7, telefon.app.get().getSharedPreferences("CovfefeFile", 0).getInt("Covfefekey", 0));
         assertNotSame(alt, V.View);
         assertTrue(V.View.isAlive());
+        telefon.ohneFläche = true; // the surface goes between isValid and lockCanvas
+        Thread.sleep(100);
+        assertTrue(V.View.isAlive());
+        telefon.ohneFläche = false;
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 class Telefon implements SurfaceHolder {
     ActivityController<Main_activity> app;
     Bitmap bild;
+    volatile boolean ohneFläche; // lockCanvas gives no canvas, as when the surface goes away
     private final ReentrantLock sperre = new ReentrantLock();
     private final Surface surface = new Surface() {
         @Override
@@ -106,6 +107,7 @@ class Telefon implements SurfaceHolder {
 
     @Override
     public Canvas lockCanvas() {
+        if (ohneFläche) return null;
         sperre.lock();
         return new Canvas(bild);
     }
