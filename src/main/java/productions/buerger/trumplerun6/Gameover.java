@@ -17,7 +17,7 @@ public class Gameover {
             int vierS = highscore / 1000;
             int dreiS = (highscore - (vierS * 1000)) / 100;
             int zweiS = (highscore - (vierS * 1000) - (dreiS * 100)) / 10;
-            int einS = (highscore - (vierS * 1000) - (dreiS * 100) - (zweiS * 10)) / 1;
+            int einS = highscore - (vierS * 1000) - (dreiS * 100) - (zweiS * 10);
             // The digit split assumes a highscore below 10000, because anything above three digits
             // lands in vierS. For example, 1234 gives 1+2+3+4 = 10, which reduces to 1.
             int quersumme = vierS + dreiS + zweiS + einS;

@@ -25,25 +25,25 @@ public class MexikanerAbschieben{
                     V.tmexi.cancel();
                 }
                 //Bei Levelwechsel wird der Timer mit neuer Geschwindigkeit neu gestartet
-                if((V.level0mexiabschieben==true || V.level1mexiabschieben==true || V.level2mexiabschieben==true || V.level3mexiabschieben==true|| V.level4mexiabschieben==true)) {
+                if(V.level0mexiabschieben || V.level1mexiabschieben || V.level2mexiabschieben || V.level3mexiabschieben || V.level4mexiabschieben) {
                     // Levels are checked from 1 to 4, so if several flags are set the last one
                     // wins (level 4 gives 9 ms). Level 0 reschedules with the current speed. For
                     // example, 14 ms is about 71 moves per second.
                     V.tmexi.cancel();
-                    if(V.level1mexiabschieben==true) {
+                    if(V.level1mexiabschieben) {
                         Var.timermexispeed = 17;
                         V.level1mexiabschieben=false;
 
                     }
-                    if(V.level2mexiabschieben==true) {
+                    if(V.level2mexiabschieben) {
                         Var.timermexispeed = 14;
                         V.level2mexiabschieben=false;
                     }
-                    if(V.level3mexiabschieben==true) {
+                    if(V.level3mexiabschieben) {
                         Var.timermexispeed = 11;
                         V.level3mexiabschieben=false;
                     }
-                    if(V.level4mexiabschieben==true) {
+                    if(V.level4mexiabschieben) {
                         Var.timermexispeed = 9;
                         V.level4mexiabschieben=false;
                     }

@@ -24,7 +24,7 @@ public class Schriftkoordination {
 
                 // fastergemacht latches, so the banner starts only once while the score stays on a
                 // threshold.
-                if((score == 10| score == 10| score == 20| score == 35| score == 55) & !fastergemacht)
+                if((score == 10| score == 20| score == 35| score == 55) & !fastergemacht)
                 {
                     fasteranzeigen = true;
                     fastergemacht = true;
@@ -46,7 +46,7 @@ public class Schriftkoordination {
                 }
 
                 // Scores just past the thresholds clear the latch so the next threshold can fire.
-                if(score == 11| score == 11| score == 21| score == 36| score == 51){
+                if(score == 11| score == 21| score == 36| score == 51){
                     fastergemacht = false;
                 }
 

@@ -13,10 +13,6 @@ public class TouchListener implements GestureDetector.OnDoubleTapListener, Gestu
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e){
-
-        float x = e.getX();
-        float y = e.getY();
-
         return false;
     }
 
@@ -144,9 +140,6 @@ public class TouchListener implements GestureDetector.OnDoubleTapListener, Gestu
             float y1 = e1.getY();
             float y2 = e2.getY();
 
-            float x1 = e1.getX();
-            float x2 = e1.getX();
-
             // The swipe must cover at least a fifth of the screen height, e.g. 384 px at height
             // 1920. The jump starts only from the ground and not while ducking.
             if (y1 - y2 >= Bildhöhe / 5 & !Trumpspringtgerade & !TrumpKopfrunter) {
@@ -166,7 +159,7 @@ public class TouchListener implements GestureDetector.OnDoubleTapListener, Gestu
                     Trumpschnellrunter = true;
                 }
 
-                if (!Trumpspringtgerade & !Trumpspringtgerade) {
+                if (!Trumpspringtgerade) {
                     TrumpKopfrunter = true;
                 }
             }

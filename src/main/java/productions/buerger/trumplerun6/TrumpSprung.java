@@ -180,11 +180,11 @@ public class TrumpSprung {
                     }
 
                     //Obama Sprung
-                    if ((obamaposX + obamagrößeX >= LochPosX & obamaposX <= LochPosX + LochGrößeX)) {
+                    if (obamaposX + obamagrößeX >= LochPosX & obamaposX <= LochPosX + LochGrößeX) {
                         obamaspringt = true;
-                    } else if ((obamaposX + obamagrößeX >= Loch2posX & obamaposX <= Loch2posX + LochGrößeX)) {
+                    } else if (obamaposX + obamagrößeX >= Loch2posX & obamaposX <= Loch2posX + LochGrößeX) {
                         obamaspringt = true;
-                    } else if ((obamaposX + obamagrößeX >= Loch3posX & obamaposX <= Loch3posX + LochGrößeX)) {
+                    } else if (obamaposX + obamagrößeX >= Loch3posX & obamaposX <= Loch3posX + LochGrößeX) {
                         obamaspringt = true;
                     } else {
                         obamaspringt = false;

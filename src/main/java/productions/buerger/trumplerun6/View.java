@@ -53,7 +53,7 @@ public class View extends SurfaceView implements Runnable {
                     // The source window slides over the background sheet by
                     // V.XposSpriteHG/V.YposSpriteHG. For example, XposSpriteHG 100 with a sprite
                     // width of 400 copies columns 100..500.
-                    Rect src20 = new Rect(V.XposSpriteHG, (V.YposSpriteHG), V.XposSpriteHG + V.HintergrungspritegrößeX, V.YposSpriteHG + V.HintergrungspritegrößeY);
+                    Rect src20 = new Rect(V.XposSpriteHG, V.YposSpriteHG, V.XposSpriteHG + V.HintergrungspritegrößeX, V.YposSpriteHG + V.HintergrungspritegrößeY);
                     Rect rect20 = new Rect(Var.HintergrundPosX, Var.HintergrundPosY, Var.HintergrundPosX + Var.HintergrundGrößeX, Var.HintergrundPosY + Var.HintergrundGrößeY);
                     V.canvas.drawBitmap(V.Hintergrund, src20, rect20, null);
                 }
@@ -62,7 +62,7 @@ public class View extends SurfaceView implements Runnable {
                 // Drawn after the tundra background, so if both flags are set the desert one
                 // covers it.
                 if(V.wüste) {
-                    Rect src99 = new Rect(V.XposSpriteHG, (V.YposSpriteHG), V.XposSpriteHG + V.HintergrungspritegrößeX, V.YposSpriteHG + V.HintergrungspritegrößeY);
+                    Rect src99 = new Rect(V.XposSpriteHG, V.YposSpriteHG, V.XposSpriteHG + V.HintergrungspritegrößeX, V.YposSpriteHG + V.HintergrungspritegrößeY);
                     Rect rect99 = new Rect(Var.HintergrundPosX, Var.HintergrundPosY, Var.HintergrundPosX + Var.HintergrundGrößeX, Var.HintergrundPosY + Var.HintergrundGrößeY);
                     V.canvas.drawBitmap(V.Wüstehintergrund, src99, rect99, null);
                 }
@@ -86,7 +86,7 @@ public class View extends SurfaceView implements Runnable {
 
                 }
 
-                if (V.atomwar && V.atomwar) {
+                if (V.atomwar) {
 
                     Rect src18 = new Rect(0, 0, 60, 20);
                     Rect rect18 = new Rect(Var.atombombe3posX, Var.atombombe3posY, Var.atombombe3posX + Var.atombombegrößeX, Var.atombombe3posY + Var.atombombegrößeY);
@@ -238,7 +238,7 @@ public class View extends SurfaceView implements Runnable {
                 if (Var.atomkposX <= V.Bildbreite + Var.atomkbreite && Var.atomkposX >= -Var.atomkbreite * 2) {
                     // The button sprite is square, V.atomksprite on each side.
                     Rect src2 = new Rect(0, 0, V.atomksprite, V.atomksprite);
-                    Rect rect2 = new Rect(Var.atomkposX, (Var.atomposkY - Var.atomkhöhe), Var.atomkbreite + Var.atomkposX, Var.atomposkY);
+                    Rect rect2 = new Rect(Var.atomkposX, Var.atomposkY - Var.atomkhöhe, Var.atomkbreite + Var.atomkposX, Var.atomposkY);
                     V.canvas.drawBitmap(V.atomknopf, src2, rect2, null);
                 }
 
@@ -247,42 +247,42 @@ public class View extends SurfaceView implements Runnable {
                 // running frame for this character.
                 if (V.obamaspringt || !V.Spielwurdegestartet || V.spielbeendet){
 
-                    Rect src11 = new Rect((0), (0), 60, 75);
+                    Rect src11 = new Rect(0, 0, 60, 75);
                     Rect rect5 = new Rect(Var.obamaposX, Var.obamaposY - Var.obamagrößeY, Var.obamaposX + Var.obamagrößeX, Var.obamaposY);
                     V.canvas.drawBitmap(V.Obama, src11, rect5, null);
                 }
 
-                if ((!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 0)){
+                if (!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 0){
 
-                    Rect src19 = new Rect((0), (0), 60, 75);
+                    Rect src19 = new Rect(0, 0, 60, 75);
                     Rect rect10 = new Rect(Var.obamaposX, Var.obamaposY - Var.obamagrößeY, Var.obamaposX + Var.obamagrößeX, Var.obamaposY);
                     V.canvas.drawBitmap(V.Obama0, src19, rect10, null);
                 }
 
-                if ((!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 1)){
+                if (!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 1){
 
-                    Rect src12 = new Rect((0), (0), 60, 75);
+                    Rect src12 = new Rect(0, 0, 60, 75);
                     Rect rect6 = new Rect(Var.obamaposX, Var.obamaposY - Var.obamagrößeY, Var.obamaposX + Var.obamagrößeX, Var.obamaposY);
                     V.canvas.drawBitmap(V.Obama1, src12, rect6, null);
                 }
 
-                if ((!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 2)){
+                if (!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 2){
 
-                    Rect src13 = new Rect((0), (0), 60, 75);
+                    Rect src13 = new Rect(0, 0, 60, 75);
                     Rect rect7 = new Rect(Var.obamaposX, Var.obamaposY - Var.obamagrößeY, Var.obamaposX + Var.obamagrößeX, Var.obamaposY);
                     V.canvas.drawBitmap(V.Obama2, src13, rect7, null);
                 }
 
-                if ((!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 3)){
+                if (!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 3){
 
-                    Rect src14 = new Rect((0), (0), 60, 75);
+                    Rect src14 = new Rect(0, 0, 60, 75);
                     Rect rect8 = new Rect(Var.obamaposX, Var.obamaposY - Var.obamagrößeY, Var.obamaposX + Var.obamagrößeX, Var.obamaposY);
                     V.canvas.drawBitmap(V.Obama3, src14, rect8, null);
                 }
 
-                if ((!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 4)){
+                if (!V.obamaspringt && V.Spielwurdegestartet && !V.spielbeendet && V.trumplaufint == 4){
 
-                    Rect src16 = new Rect((0), (0), 60, 75);
+                    Rect src16 = new Rect(0, 0, 60, 75);
                     Rect rect9 = new Rect(Var.obamaposX, Var.obamaposY - Var.obamagrößeY, Var.obamaposX + Var.obamagrößeX, Var.obamaposY);
                     V.canvas.drawBitmap(V.Obama4, src16, rect9, null);
                 }
@@ -291,7 +291,7 @@ public class View extends SurfaceView implements Runnable {
                 // character's top edge and its height is yeswecanhöhe.
                 if (V.obamayeswecan){
 
-                    Rect src17 = new Rect((0), (0), 80, 20);
+                    Rect src17 = new Rect(0, 0, 80, 20);
                     Rect rect10 = new Rect(Var.obamaposX, Var.obamaposY - Var.obamagrößeY - Var.yeswecanhöhe, Var.obamaposX + Var.obamagrößeX, Var.obamaposY - Var.obamagrößeY);
                     V.canvas.drawBitmap(V.Yeswecan, src17, rect10, null);
                 }
@@ -301,9 +301,9 @@ public class View extends SurfaceView implements Runnable {
 
                 // V.Trump is the frame used when jumping without ducking, on game over, or before
                 // the start.
-                if ((!V.TrumpKopfrunter && V.Trumpspringtgerade) || (V.gameover) || (!V.Spielwurdegestartet)){
+                if ((!V.TrumpKopfrunter && V.Trumpspringtgerade) || V.gameover || !V.Spielwurdegestartet){
 
-                    Rect src10 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src10 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect0 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trump, src10, rect0, null);
 
@@ -313,7 +313,7 @@ public class View extends SurfaceView implements Runnable {
                 // over. trumplaufint then selects Trump0..Trump4.
                 if(!V.TrumpKopfrunter && !V.Trumpspringtgerade && V.trumplaufint == 0 && !V.gameover && V.Spielwurdegestartet){
 
-                    Rect src17 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src17 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect9 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trump0, src17, rect9, null);
 
@@ -321,7 +321,7 @@ public class View extends SurfaceView implements Runnable {
 
                 if(!V.TrumpKopfrunter && !V.Trumpspringtgerade && V.trumplaufint == 1 && !V.gameover && V.Spielwurdegestartet){
 
-                    Rect src18 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src18 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect10 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trump1, src18, rect10, null);
 
@@ -329,7 +329,7 @@ public class View extends SurfaceView implements Runnable {
 
                 if(!V.TrumpKopfrunter && !V.Trumpspringtgerade && V.trumplaufint == 2 && !V.gameover && V.Spielwurdegestartet){
 
-                    Rect src19 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src19 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect11 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trump2, src19, rect11, null);
 
@@ -337,7 +337,7 @@ public class View extends SurfaceView implements Runnable {
 
                 if(!V.TrumpKopfrunter && !V.Trumpspringtgerade && V.trumplaufint == 3 && !V.gameover && V.Spielwurdegestartet){
 
-                    Rect src20 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src20 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect12 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trump3, src20, rect12, null);
 
@@ -345,7 +345,7 @@ public class View extends SurfaceView implements Runnable {
 
                 if(!V.TrumpKopfrunter && !V.Trumpspringtgerade && V.trumplaufint == 4 && !V.gameover && V.Spielwurdegestartet){
 
-                    Rect src21 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src21 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect13 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trump4, src21, rect13, null);
 
@@ -356,7 +356,7 @@ public class View extends SurfaceView implements Runnable {
                 if (V.TrumpKopfrunter && V.trumplaufint == 0 && !V.gameover) {
 
 
-                    Rect src1 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src1 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect1 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trumprunter0, src1, rect1, null);
 
@@ -365,7 +365,7 @@ public class View extends SurfaceView implements Runnable {
                 if (V.TrumpKopfrunter && V.trumplaufint == 1 && !V.gameover) {
 
 
-                    Rect src2 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src2 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect2 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trumprunter1, src2, rect2, null);
 
@@ -374,7 +374,7 @@ public class View extends SurfaceView implements Runnable {
                 if (V.TrumpKopfrunter && V.trumplaufint == 2 && !V.gameover) {
 
 
-                    Rect src3 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src3 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect3 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trumprunter2, src3, rect3, null);
 
@@ -383,7 +383,7 @@ public class View extends SurfaceView implements Runnable {
                 if (V.TrumpKopfrunter && V.trumplaufint == 3 && !V.gameover) {
 
 
-                    Rect src4 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src4 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect4 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trumprunter3, src4, rect4, null);
 
@@ -392,7 +392,7 @@ public class View extends SurfaceView implements Runnable {
                 if (V.TrumpKopfrunter && V.trumplaufint == 4 && !V.gameover) {
 
 
-                    Rect src5 = new Rect((0), (0), V.trumprunterspritex, V.trumprunterspritey);
+                    Rect src5 = new Rect(0, 0, V.trumprunterspritex, V.trumprunterspritey);
                     Rect rect5 = new Rect(Var.TrumpPosX, Var.TrumpPosY - Var.TrumpGrößeY, Var.TrumpPosX + Var.TrumpGrößeX, Var.TrumpPosY);
                     V.canvas.drawBitmap(V.Trumprunter4, src5, rect5, null);
 
@@ -431,7 +431,7 @@ public class View extends SurfaceView implements Runnable {
                     Paint alpha = new Paint();
                     // An alpha of 150 out of 255 draws the bitmap about 59 % opaque.
                     alpha.setAlpha(150);
-                    Rect srcfaster = new Rect((0), (0), V.fasterspritebreite, V.fasterspritehöhe);
+                    Rect srcfaster = new Rect(0, 0, V.fasterspritebreite, V.fasterspritehöhe);
                     // The rect is centered on fasterposX/Y. With fasterposX 960 and fastergrößeX
                     // 400, it spans 760..1160. An odd size loses one pixel to integer division.
                     Rect rectfaster = new Rect(Var.fasterposX - (Var.fastergrößeX/2), Var.fasterposY - (Var.fastergrößeY/2), Var.fasterposX + (Var.fastergrößeX/2), Var.fasterposY + (Var.fastergrößeY/2));
@@ -444,7 +444,7 @@ public class View extends SurfaceView implements Runnable {
                 if (V.spielneustarten && V.Spielblink) {
 
 
-                    Rect srcstart = new Rect((0), (0), V.taptostartspriteX, V.taptostartspriteY);
+                    Rect srcstart = new Rect(0, 0, V.taptostartspriteX, V.taptostartspriteY);
                     Rect rectstart = new Rect(Var.taptostartposX-Var.taptostartgrößeX/2, Var.taptostartposY-Var.taptostartgrößeY/2, Var.taptostartposX + Var.taptostartgrößeX/2, Var.taptostartposY + Var.taptostartgrößeY/2);
                     V.canvas.drawBitmap(V.taptostart, srcstart, rectstart, null);
 
