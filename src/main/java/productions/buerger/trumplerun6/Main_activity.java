@@ -114,16 +114,16 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.La
         V.compat.setOnDoubleTapListener(new TouchListener());
 
         //Importierung des Highscores von der HDD
-        V.prefs = getSharedPreferences("Highscorefile", 0);
+        V.prefs = getSharedPreferences("Highscorefile", MODE_PRIVATE);
         // On first start the file is empty and the highscore defaults to 0.
         V.highscore = V.prefs.getInt("highscorekey", 0);
 
         //Importierung des Covfefe Wertes
-        V.prefscovfefe = getSharedPreferences("CovfefeFile", 0);
+        V.prefscovfefe = getSharedPreferences("CovfefeFile", MODE_PRIVATE);
         V.Covfefe = V.prefscovfefe.getInt("Covfefekey", 0);
 
         //Importierung des Videoschauer-Wertes
-        V.prefs = getSharedPreferences("vidzaehlerfile", 0);
+        V.prefs = getSharedPreferences("vidzaehlerfile", MODE_PRIVATE);
         // V.prefs now points at vidzaehlerfile, not at the highscore file. saveData fetches each
         // file again before writing.
         V.hugeofferzähler = V.prefs.getInt("vidzaehlerkey", 0);
@@ -307,17 +307,17 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.La
 
         // There are three files, each written with its own editor. commit writes synchronously
         // before it returns. onPause repeats these same three writes, so keep both in sync.
-        V.prefs = getSharedPreferences("Highscorefile", 0);
+        V.prefs = getSharedPreferences("Highscorefile", MODE_PRIVATE);
         V.prefseditor = V.prefs.edit();
         V.prefseditor.putInt("highscorekey", V.highscore);
         V.prefseditor.commit();
 
-        V.prefscovfefe = getSharedPreferences("CovfefeFile", 0);
+        V.prefscovfefe = getSharedPreferences("CovfefeFile", MODE_PRIVATE);
         V.prefscovfefeeditor = V.prefscovfefe.edit();
         V.prefscovfefeeditor.putInt("Covfefekey", V.Covfefe);
         V.prefscovfefeeditor.commit();
 
-        V.prefs = getSharedPreferences("vidzaehlerfile", 0);
+        V.prefs = getSharedPreferences("vidzaehlerfile", MODE_PRIVATE);
         V.prefseditor = V.prefs.edit();
         V.prefseditor.putInt("vidzaehlerkey", V.hugeofferzähler);
         V.prefseditor.commit();
@@ -329,17 +329,17 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.La
     protected void onPause() {
         // These are the same three writes as saveData. A value added there must be added here as
         // well.
-        V.prefs = getSharedPreferences("Highscorefile", 0);
+        V.prefs = getSharedPreferences("Highscorefile", MODE_PRIVATE);
         V.prefseditor = V.prefs.edit();
         V.prefseditor.putInt("highscorekey", V.highscore);
         V.prefseditor.commit();
 
-        V.prefscovfefe = getSharedPreferences("CovfefeFile", 0);
+        V.prefscovfefe = getSharedPreferences("CovfefeFile", MODE_PRIVATE);
         V.prefscovfefeeditor = V.prefscovfefe.edit();
         V.prefscovfefeeditor.putInt("Covfefekey", V.Covfefe);
         V.prefscovfefeeditor.commit();
 
-        V.prefs = getSharedPreferences("vidzaehlerfile", 0);
+        V.prefs = getSharedPreferences("vidzaehlerfile", MODE_PRIVATE);
         V.prefseditor = V.prefs.edit();
         V.prefseditor.putInt("vidzaehlerkey", V.hugeofferzähler);
         V.prefseditor.commit();

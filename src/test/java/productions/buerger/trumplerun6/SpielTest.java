@@ -195,9 +195,9 @@ public class SpielTest extends SpielBasis {
         V.hugeofferzähler = 30;
         telefon.home();
         Context app = telefon.app.get();
-        assertEquals(12, app.getSharedPreferences("Highscorefile", 0).getInt("highscorekey", 0));
-        assertEquals(500, app.getSharedPreferences("CovfefeFile", 0).getInt("Covfefekey", 0));
-        assertTrue(app.getSharedPreferences("vidzaehlerfile", 0).getInt("vidzaehlerkey", 0) >= 30);
+        assertEquals(12, app.getSharedPreferences("Highscorefile", Context.MODE_PRIVATE).getInt("highscorekey", 0));
+        assertEquals(500, app.getSharedPreferences("CovfefeFile", Context.MODE_PRIVATE).getInt("Covfefekey", 0));
+        assertTrue(app.getSharedPreferences("vidzaehlerfile", Context.MODE_PRIVATE).getInt("vidzaehlerkey", 0) >= 30);
         telefon.app.pause().stop().destroy();
         V.highscore = V.Covfefe = V.hugeofferzähler = 0;
         telefon.öffnen();
@@ -212,7 +212,7 @@ public class SpielTest extends SpielBasis {
         V.highscore = 9;
         telefon.zurück();
         assertTrue(V.closeappanzeigen && V.Spielpausiert);
-        assertEquals(9, telefon.app.get().getSharedPreferences("Highscorefile", 0).getInt("highscorekey", 0));
+        assertEquals(9, telefon.app.get().getSharedPreferences("Highscorefile", Context.MODE_PRIVATE).getInt("highscorekey", 0));
         telefon.tippen(Var.closeappposx - 10, Var.continueoben + 10);
         assertTrue(V.closeappanzeigen);
         telefon.tippen(Var.continuelinks + 10, Var.continueoben + 10);
@@ -227,7 +227,7 @@ public class SpielTest extends SpielBasis {
         bisDann("the render thread ends", () -> !alt.isAlive());
         V.Covfefe = 7;
         telefon.home();
-        assertEquals(7, telefon.app.get().getSharedPreferences("CovfefeFile", 0).getInt("Covfefekey", 0));
+        assertEquals(7, telefon.app.get().getSharedPreferences("CovfefeFile", Context.MODE_PRIVATE).getInt("Covfefekey", 0));
         assertNotSame(alt, V.View);
         assertTrue(V.View.isAlive());
         telefon.ohneFläche = true; // the surface goes between isValid and lockCanvas
