@@ -96,8 +96,8 @@ public class Hintergrundbewegung {
                                     // minus height, so each Y is the bottom edge.
                                     Var.ahitboxleft = Var.atomkposX;
                                     Var.ahitboxright = Var.atomkposX + Var.atomkbreite;
-                                    Var.ahitboxup = Var.atomposkY - Var.atomkhöhe;
-                                    Var.ahitboxdown = Var.atomposkY;
+                                    Var.ahitboxup = Var.atomkposY - Var.atomkhöhe;
+                                    Var.ahitboxdown = Var.atomkposY;
                                     Var.hitboxleft = Var.mexikanerposX;
                                     Var.hitboxright = Var.mexikanerposX + Var.stahlgrößex;
                                     Var.hitboxup = Var.mexikanerposY - Var.stahlgrößey;

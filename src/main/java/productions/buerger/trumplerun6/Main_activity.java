@@ -171,8 +171,8 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.La
             public void onAdClosed()
             {
                 V.adgeöffnet = false;
-                // checker stays false until onAdLoaded of the next ad sets it again.
-                V.checker = false;
+                // werbunggeladen stays false until onAdLoaded of the next ad sets it again.
+                V.werbunggeladen = false;
                 // onResume is called directly so that V.videoAd and V.v continue once the
                 // interstitial is gone.
                 onResume();
@@ -194,11 +194,11 @@ getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.La
             //Merkt sich, dass Werbung geladen wurde
             public void onAdLoaded()
             {
-                V.checker = true;
+                V.werbunggeladen = true;
                 super.onAdLoaded();
             }
 
-            // Load failures are ignored, so checker keeps its last value.
+            // Load failures are ignored, so werbunggeladen keeps its last value.
             public void onAdFailedToLoad(int e)
             {
             }

@@ -45,7 +45,7 @@ public class SpielNeustart {
         atomkgeneriert = false;
         mexi2generiert = false;
         mexi3generiert = false;
-        schonwasinmaxirandomgemacht = false;
+        schonwasinmexirandomgemacht = false;
         mexitap2 = false;
         mexitap3 = false;
         zeitintervallauswahl = 3;

@@ -54,19 +54,15 @@ public class V {
     public static Bitmap lochwüste, mauer, Wolke1,warnung,fensterunlockputin;
     public static int quersumme2;
 
-    /**
-     * This field shares its name with the View type used further down. Java tells them apart by
-     * context, so both compile.
-     */
-    public static Thread View = null;
+    public static Thread viewthread = null;
     public static boolean threadOk;
     public static int XposSpriteHG = 0;
     public static int YposSpriteHG = 0;
     /**
      * Background sprite size, 1200 by 160.
      */
-    public static int HintergrungspritegrößeX = 1200;
-    public static int HintergrungspritegrößeY = 160;
+    public static int HintergrundspritegrößeX = 1200;
+    public static int HintergrundspritegrößeY = 160;
     public static boolean Hintergrundläuft;
     public static KlassenStarten klassenStarten;
     public static Bitmap Wüstehintergrund;
@@ -119,7 +115,7 @@ public class V {
     public static Random ZufallMexikaner;
     public static boolean mexi2generiert = false;
     public static boolean mexi3generiert = false;
-    public static boolean schonwasinmaxirandomgemacht = false;
+    public static boolean schonwasinmexirandomgemacht = false;
     public static boolean mexitap2 = false;
     public static boolean mexitap3 = false;
     public static int zeitintervallauswahl = 3;
@@ -254,9 +250,6 @@ public class V {
     public static Canvas canvas;
     public static MexikanerAbschieben mexikanerAbschieben;
     public static Atomkrieg atomkrieg;
-    /**
-     * In type position the name resolves to the View class, not to the Thread field of that name.
-     */
     public static View v;
     public static SpielNeustart spielNeustart;
     public static Timer tmexi;
@@ -274,7 +267,7 @@ public class V {
     public static Werbungzeigen werbungzeigen;
     public static Werbungtimer werbungtimer;
 
-    public static boolean checker = false;
+    public static boolean werbunggeladen = false;
 
     public static boolean adgeöffnet = false;
     public static int Werbungsekunden = 40;

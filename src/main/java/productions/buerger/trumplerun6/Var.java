@@ -111,7 +111,7 @@ public class Var {
     //*******************************************************************************************************
 
     public static int atomkposX = -V.Bildbreite * 99;
-    public static int atomposkY = V.Bildhöhe / 3 * 2;
+    public static int atomkposY = V.Bildhöhe / 3 * 2;
 
     /**
      * Width and height use the same sprite value, so the bomb is always square.
@@ -337,7 +337,7 @@ public static int restartposx = V.Bildbreite;
     public static int gameovergrößey = V.Bildhöhe/4;
 
 
-    public static int gscorepox = V.Bildbreite/2;
+    public static int gscoreposx = V.Bildbreite/2;
     /**
      * Placed two thirds down the game-over table. For example, 1080 gives 360 + 270 / 3 * 2 = 540.
      */
@@ -349,7 +349,7 @@ public static int restartposx = V.Bildbreite;
     public static int hscoregrößex = V.Bildbreite/4;
     public static int hscoregrößey = V.Bildbreite/15;
 
-    public static int hscoreposx = gscorepox;
+    public static int hscoreposx = gscoreposx;
     /**
      * The high score sits directly below the game score, at the same x.
      */

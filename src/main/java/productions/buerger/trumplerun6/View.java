@@ -53,7 +53,7 @@ public class View extends SurfaceView implements Runnable {
                     // The source window slides over the background sheet by
                     // V.XposSpriteHG/V.YposSpriteHG. For example, XposSpriteHG 100 with a sprite
                     // width of 400 copies columns 100..500.
-                    Rect src20 = new Rect(V.XposSpriteHG, V.YposSpriteHG, V.XposSpriteHG + V.HintergrungspritegrößeX, V.YposSpriteHG + V.HintergrungspritegrößeY);
+                    Rect src20 = new Rect(V.XposSpriteHG, V.YposSpriteHG, V.XposSpriteHG + V.HintergrundspritegrößeX, V.YposSpriteHG + V.HintergrundspritegrößeY);
                     Rect rect20 = new Rect(Var.HintergrundPosX, Var.HintergrundPosY, Var.HintergrundPosX + Var.HintergrundGrößeX, Var.HintergrundPosY + Var.HintergrundGrößeY);
                     V.canvas.drawBitmap(V.Hintergrund, src20, rect20, null);
                 }
@@ -62,7 +62,7 @@ public class View extends SurfaceView implements Runnable {
                 // Drawn after the tundra background, so if both flags are set the desert one
                 // covers it.
                 if(V.wüste) {
-                    Rect src99 = new Rect(V.XposSpriteHG, V.YposSpriteHG, V.XposSpriteHG + V.HintergrungspritegrößeX, V.YposSpriteHG + V.HintergrungspritegrößeY);
+                    Rect src99 = new Rect(V.XposSpriteHG, V.YposSpriteHG, V.XposSpriteHG + V.HintergrundspritegrößeX, V.YposSpriteHG + V.HintergrundspritegrößeY);
                     Rect rect99 = new Rect(Var.HintergrundPosX, Var.HintergrundPosY, Var.HintergrundPosX + Var.HintergrundGrößeX, Var.HintergrundPosY + Var.HintergrundGrößeY);
                     V.canvas.drawBitmap(V.Wüstehintergrund, src99, rect99, null);
                 }
@@ -238,7 +238,7 @@ public class View extends SurfaceView implements Runnable {
                 if (Var.atomkposX <= V.Bildbreite + Var.atomkbreite && Var.atomkposX >= -Var.atomkbreite * 2) {
                     // The button sprite is square, V.atomksprite on each side.
                     Rect src2 = new Rect(0, 0, V.atomksprite, V.atomksprite);
-                    Rect rect2 = new Rect(Var.atomkposX, Var.atomposkY - Var.atomkhöhe, Var.atomkbreite + Var.atomkposX, Var.atomposkY);
+                    Rect rect2 = new Rect(Var.atomkposX, Var.atomkposY - Var.atomkhöhe, Var.atomkbreite + Var.atomkposX, Var.atomkposY);
                     V.canvas.drawBitmap(V.atomknopf, src2, rect2, null);
                 }
 
@@ -401,9 +401,9 @@ public class View extends SurfaceView implements Runnable {
 
                 // A new Paint is built every frame. Its color changes below, and it carries over
                 // to the later drawText calls in this frame.
-                Paint highscore = new Paint();
-                highscore.setColor(Color.BLACK);
-                highscore.setTextSize(300);
+                Paint schrift = new Paint();
+                schrift.setColor(Color.BLACK);
+                schrift.setTextSize(300);
 
 
                 if (V.Spielwurdegestartet) {
@@ -414,15 +414,15 @@ public class View extends SurfaceView implements Runnable {
 
                     // The baseline is the bottom-right corner of the score bitmap, so the number
                     // extends to the right of it.
-                    highscore.setTextSize(Var.textsizescore);
+                    schrift.setTextSize(Var.textsizescore);
                     // A score of 42 blinks in red: it is drawn only on frames where V.schnellblink
                     // is true and hidden on the others. Every other score is always drawn in
                     // black.
                     if(Var.score==42 && V.schnellblink)
-                        highscore.setColor(Color.RED);
+                        schrift.setColor(Color.RED);
 
                     if((Var.score==42 && V.schnellblink)||Var.score!=42)
-                        V.canvas.drawText(String.valueOf(Var.score), Var.scoregrößex, Var.scoregrößey, highscore);
+                        V.canvas.drawText(String.valueOf(Var.score), Var.scoregrößex, Var.scoregrößey, schrift);
                 }
 
 
@@ -462,21 +462,21 @@ public class View extends SurfaceView implements Runnable {
                     }
 
                     Rect sourcescore= new Rect(0, 0, 240, 60);
-                    Rect destscore = new Rect(Var.gscorepox-(Var.gscoregrößex/2), Var.gscoreposy-(Var.gscoregrößey/2), Var.gscorepox + (Var.gscoregrößex/2), Var.gscoreposy + (Var.gscoregrößey/2));
+                    Rect destscore = new Rect(Var.gscoreposx-(Var.gscoregrößex/2), Var.gscoreposy-(Var.gscoregrößey/2), Var.gscoreposx + (Var.gscoregrößex/2), Var.gscoreposy + (Var.gscoregrößey/2));
                     V.canvas.drawBitmap(V.scoremap, sourcescore, destscore, null);
-                    highscore.setTextSize(Var.textsizescore);
+                    schrift.setTextSize(Var.textsizescore);
                     // The number starts at the right edge of the score bitmap. Its baseline is
                     // textsizescore/3 below the center: with a size of 90, that is 30 pixels.
-                    V.canvas.drawText(String.valueOf(Var.score), Var.gscorepox+(Var.gscoregrößex/2), Var.gscoreposy+(Var.textsizescore/3), highscore);
+                    V.canvas.drawText(String.valueOf(Var.score), Var.gscoreposx+(Var.gscoregrößex/2), Var.gscoreposy+(Var.textsizescore/3), schrift);
 
                     Rect sourcehighscore= new Rect(0, 0, 400, 80);
                     Rect desthigh = new Rect(Var.hscoreposx-(Var.hscoregrößex/2),Var.hscoreposy-(Var.hscoregrößey/2), Var.hscoreposx +(Var.hscoregrößex/2), Var.hscoreposy+ (Var.hscoregrößey/2));
                     V.canvas.drawBitmap(V.highscoremap, sourcehighscore, desthigh, null);
-                    highscore.setTextSize(Var.textsizescore);
+                    schrift.setTextSize(Var.textsizescore);
                     // Color.argb takes each channel in 0..255. This color stays on the paint for
                     // the later drawText in this block.
-                    highscore.setColor(Color.argb(255, V.highscorefarberot, V.highscorefarbegrün, V.highscorefarbeblau));
-                    V.canvas.drawText(String.valueOf(V.highscore), Var.hscoreposx + (Var.hscoregrößex/2), Var.hscoreposy + (Var.textsizescore / 4), highscore);
+                    schrift.setColor(Color.argb(255, V.highscorefarberot, V.highscorefarbegrün, V.highscorefarbeblau));
+                    V.canvas.drawText(String.valueOf(V.highscore), Var.hscoreposx + (Var.hscoregrößex/2), Var.hscoreposy + (Var.textsizescore / 4), schrift);
 
                     Rect sourcehow2play = new Rect(0, 0, 400, 100);
                     Rect desthow2play = new Rect(Var.how2playposx, Var.how2playposy, Var.how2playposx + Var.how2playgrößex, Var.how2playposy + Var.how2playgrößey);
@@ -522,7 +522,7 @@ public class View extends SurfaceView implements Runnable {
 
                     if (V.control) {
 
-                        V.canvas.drawText("True!", 500, 500, highscore);
+                        V.canvas.drawText("True!", 500, 500, schrift);
 
                     }
                 }
@@ -565,21 +565,21 @@ public class View extends SurfaceView implements Runnable {
      */
     public void resume () {
         V.threadOk = true;
-        V.View = new Thread(this);
-        V.View.start();
+        V.viewthread = new Thread(this);
+        V.viewthread.start();
     }
 
     /**
-     * join blocks the caller until run() has returned. V.View is then cleared so the next resume()
-     * starts a fresh thread.
+     * join blocks the caller until run() has returned. V.viewthread is then cleared so the next
+     * resume() starts a fresh thread.
      */
     public void pause(){
         V.threadOk = false;
         try {
-            V.View.join();
+            V.viewthread.join();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        V.View = null;
+        V.viewthread = null;
     }
 }

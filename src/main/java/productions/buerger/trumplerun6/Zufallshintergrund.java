@@ -5,7 +5,7 @@ import java.util.Random;
 public class Zufallshintergrund implements Runnable {
 
     Random random;
-    int a;
+    int hintergrundauswahl;
 
     public Zufallshintergrund(){
         V.zufallshintergrundläuft = true;
@@ -22,13 +22,13 @@ public class Zufallshintergrund implements Runnable {
         random = new Random();
         // nextInt(2) + 1 yields 1 or 2, so exactly one branch below runs and exactly one
         // background flag ends up true.
-        a = random.nextInt(2) + 1;
+        hintergrundauswahl = random.nextInt(2) + 1;
 
-        if(a == 2){
+        if(hintergrundauswahl == 2){
             V.wüste = true;
             V.tundra = false;
         }
-        if(a == 1){
+        if(hintergrundauswahl == 1){
             V.tundra = true;
             V.wüste = false;
         }

@@ -17,7 +17,7 @@ public class BeendenTest extends SpielBasis {
         // thread end by themselves
         bisDann("the supervisor ends", () -> !V.klassenStarten.isAlive());
         bisDann("the collision checker ends", () -> !V.kollisionskontrolle.isAlive());
-        bisDann("the render thread ends", () -> !V.View.isAlive());
+        bisDann("the render thread ends", () -> !V.viewthread.isAlive());
         assertTrue(telefon.app.get().isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }

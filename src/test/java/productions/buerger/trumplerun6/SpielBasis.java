@@ -35,7 +35,7 @@ public abstract class SpielBasis {
     @After
     public void schließen() throws InterruptedException {
         V.threadOk = false; // as pause() does, without its join: the render thread ends
-        if (V.View != null) V.View.join(5000);
+        if (V.viewthread != null) V.viewthread.join(5000);
     }
 
     static void bisDann(String was, BooleanSupplier bedingung) throws InterruptedException {

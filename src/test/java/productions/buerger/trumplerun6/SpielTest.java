@@ -19,8 +19,8 @@ public class SpielTest extends SpielBasis {
         assertEquals(1920, V.Bildbreite);
         assertEquals(1080, V.Bildhöhe);
         assertTrue(V.klassenStarten.isAlive());
-        assertTrue(V.View.isAlive());
-        assertTrue(V.checker && V.mInterstitial.isLoaded());
+        assertTrue(V.viewthread.isAlive());
+        assertTrue(V.werbunggeladen && V.mInterstitial.isLoaded());
         assertTrue(V.how2playanzeigen);
     }
 
@@ -222,17 +222,17 @@ public class SpielTest extends SpielBasis {
 
     @Test
     public void pauseStopsTheRenderThreadAndResumeStartsIt() throws Exception {
-        Thread alt = V.View;
+        Thread alt = V.viewthread;
         V.threadOk = false;
         bisDann("the render thread ends", () -> !alt.isAlive());
         V.Covfefe = 7;
         telefon.home();
         assertEquals(7, telefon.app.get().getSharedPreferences("CovfefeFile", Context.MODE_PRIVATE).getInt("Covfefekey", 0));
-        assertNotSame(alt, V.View);
-        assertTrue(V.View.isAlive());
+        assertNotSame(alt, V.viewthread);
+        assertTrue(V.viewthread.isAlive());
         telefon.ohneFläche = true; // the surface goes between isValid and lockCanvas
         Thread.sleep(100);
-        assertTrue(V.View.isAlive());
+        assertTrue(V.viewthread.isAlive());
         telefon.ohneFläche = false;
     }
 
@@ -245,8 +245,8 @@ public class SpielTest extends SpielBasis {
         telefon.tippen(B - 10, H - 10);
         assertFalse(V.adgeöffnet || V.werbunganzeigen);
         assertNotSame(alt, V.mInterstitial);
-        assertTrue(V.checker && V.mInterstitial.isLoaded());
-        assertTrue(V.View.isAlive());
+        assertTrue(V.werbunggeladen && V.mInterstitial.isLoaded());
+        assertTrue(V.viewthread.isAlive());
         assertTrue(V.spielneustarten);
     }
 
